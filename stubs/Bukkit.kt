@@ -16,7 +16,6 @@ object Bukkit { @JvmStatic var server = Server() }
 class Server {
     val pluginManager = PluginManager()
     val world = World()
-    fun getWorld(name: String) = world
 }
 
 class PluginManager {
@@ -44,14 +43,14 @@ enum class GameMode { SURVIVAL, CREATIVE }
 enum class Material { AIR, WEB, SHEARS }
 enum class Sound { HURT_FLESH, DIG_STONE, SHEEP_SHEAR, ITEM_BREAK }
 
-fun play(mode: GameMode, wear: Int, webHeight: Int): String {
+@JvmOverloads fun play(mode: GameMode, wear: Int, webHeight: Int, health: Double = 20.0): String {
     Bukkit.server = Server()
     val yml = FileConfiguration().apply { load(Bukkit.javaClass.getResourceAsStream("/plugin.yml")) }
     val plugin = Class.forName(yml.getProperty("main")).getConstructor().newInstance() as JavaPlugin
     plugin.onEnable()
     val web = Location(Bukkit.server.world, webHeight).block.apply { type = Material.WEB }
     val shears = ItemStack(Material.SHEARS, wear.toShort())
-    val player = Player(mode).apply { inventory.add(shears) }
+    val player = Player(mode, health).apply { inventory.add(shears) }
     val mining = BlockBreakEvent(web)
     for (event in listOf(PlayerMoveEvent(player, Location(Bukkit.server.world, 0)), mining,
             PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, shears, web)))

@@ -36,8 +36,8 @@ public class BarbedWire extends JavaPlugin implements Listener {
             if (e.getTo().getBlock().getType().equals(Material.WEB) || e.getTo().clone().add(0,1,0).getBlock().getType().equals(Material.WEB)) {
                 // This runs on every move event inside a web, so damage repeats while the player
                 // keeps moving.
-                p.setHealth(p.getHealth() - getConfig().getInt("barbedwire.playerDamage"));
-                Bukkit.getServer().getWorld("world").playSound(p.getLocation(), Sound.HURT_FLESH, 1F, 1F);
+                p.setHealth(Math.max(0, p.getHealth() - getConfig().getInt("barbedwire.playerDamage")));
+                p.getWorld().playSound(p.getLocation(), Sound.HURT_FLESH, 1F, 1F);
             }
         }
     }
@@ -50,8 +50,8 @@ public class BarbedWire extends JavaPlugin implements Listener {
         ItemStack i = e.getItem();
         if (e.getAction() == Action.RIGHT_CLICK_BLOCK && i != null && i.getType() == Material.SHEARS && b != null && b.getType() == Material.WEB) {
             b.setType(Material.AIR);
-            Bukkit.getServer().getWorld("world").playSound(p.getLocation(), Sound.DIG_STONE, 1F, 1F);
-            Bukkit.getServer().getWorld("world").playSound(p.getLocation(), Sound.SHEEP_SHEAR, 1F, 1F);
+            p.getWorld().playSound(p.getLocation(), Sound.DIG_STONE, 1F, 1F);
+            p.getWorld().playSound(p.getLocation(), Sound.SHEEP_SHEAR, 1F, 1F);
             if (!p.getGameMode().equals(GameMode.CREATIVE)) {
                 // Shears break once their damage would pass 238. With a wireCutterDamage of 5, a
                 // damage of 233 or less gets 5 added; anything higher removes the shears.
@@ -59,7 +59,7 @@ public class BarbedWire extends JavaPlugin implements Listener {
                     i.setDurability((short) (i.getDurability() + getConfig().getInt("barbedwire.wireCutterDamage")));
                 else {
                     p.getInventory().remove(i);
-                    Bukkit.getServer().getWorld("world").playSound(p.getLocation(), Sound.ITEM_BREAK, 1F, 1F);
+                    p.getWorld().playSound(p.getLocation(), Sound.ITEM_BREAK, 1F, 1F);
                 }
             }
         }
