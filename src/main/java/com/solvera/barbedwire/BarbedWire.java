@@ -55,7 +55,7 @@ public class BarbedWire extends JavaPlugin implements Listener {
             if (!p.getGameMode().equals(GameMode.CREATIVE)) {
                 // Shears break once their damage would pass 238. With a wireCutterDamage of 5, a
                 // damage of 233 or less gets 5 added; anything higher removes the shears.
-                if (i.getDurability() <= (short) (238 - getConfig().getInt("barbedwire.wireCutterDamage")))
+                if (i.getDurability() <= 238 - getConfig().getInt("barbedwire.wireCutterDamage"))
                     i.setDurability((short) (i.getDurability() + getConfig().getInt("barbedwire.wireCutterDamage")));
                 else {
                     p.getInventory().remove(i);
